@@ -1,0 +1,4 @@
+// Server stand-in.
+package net.minecraft.server.v1_8_R1;
+public interface Packet {
+}

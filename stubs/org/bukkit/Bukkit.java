@@ -1,0 +1,9 @@
+// Server stand-in.
+package org.bukkit;
+import org.bukkit.plugin.PluginManager;
+public final class Bukkit {
+	private static Server server;
+	public static Server getServer() { return server; }
+	public static void setServer(Server server) { Bukkit.server = server; }
+	public static PluginManager getPluginManager() { return (PluginManager) server; }
+}
