@@ -4,6 +4,5 @@ public enum ChatColor {
 	AQUA('b'), BLUE('9'), DARK_GRAY('8'), GOLD('6'), GRAY('7');
 	private final char code;
 	ChatColor(char code) { this.code = code; }
-	@Override
 	public String toString() { return "§" + code; }
 }

@@ -2,7 +2,6 @@
 package org.bukkit.configuration.file;
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,12 +12,12 @@ public class FileConfiguration {
 	public void set(String path, Object value) { values.put(path, value); }
 	public void load(File file) {
 		if (!file.exists()) return;
-		try { values.putAll(new Yaml().load(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))); }
+		try { values.putAll(new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8"))); }
 		catch (IOException e) { throw new IllegalStateException(e); }
 	}
 	public void save(File file) {
 		file.getParentFile().mkdirs();
-		try { Files.write(file.toPath(), new Yaml().dumpAsMap(values).getBytes(StandardCharsets.UTF_8)); }
+		try { Files.write(file.toPath(), new Yaml().dumpAsMap(values).getBytes("UTF-8")); }
 		catch (IOException e) { throw new IllegalStateException(e); }
 	}
 }

@@ -3,7 +3,6 @@ package org.bukkit.craftbukkit.v1_8_R1;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import org.bukkit.Bukkit;
@@ -21,7 +20,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 public class CraftServer implements Server, PluginManager, BukkitScheduler, ConsoleCommandSender {
-	private final List<Listener> listeners = new ArrayList<>();
+	private final ArrayList<Listener> listeners = new ArrayList<>();
 	private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	private final Map<String, CraftPlayer> players = new LinkedHashMap<>();
 	private long tick;

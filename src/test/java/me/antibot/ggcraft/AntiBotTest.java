@@ -36,9 +36,10 @@ public class AntiBotTest {
 		String s = run("join Ali", "chat Ali nope", "wait 299"), code = code(s);
 		assertTrue(s.contains("Bot doğrulaması!") && s.contains("title times 5 300 20") && s.contains("Kod Bu Değil!"));
 		assertFalse(s.contains("<Ali>") || s.contains("kicked"));
-		s = run("chat Ali " + code, "wait 1", "chat Ali hi");
-		assertTrue(s.contains("console runs: spawn Ali") && s.contains("Basarili") && s.contains("<Ali> hi"));
-		assertFalse(s.contains("<Ali> " + code) || s.contains("kicked"));
+		s = run("chat Ali " + code);
+		assertFalse(s.contains("console runs") || s.contains("<Ali>"));
+		s = run("wait 1", "chat Ali hi");
+		assertTrue(s.contains("console runs: spawn Ali") && s.contains("Basarili") && s.contains("<Ali> hi") && !s.contains("kicked"));
 		s = run("quit Ali", "join Ali", "wait 300");
 		assertNotEquals(code, code(s));
 		assertTrue(s.contains("Ali kicked: AntiBot Dogrulamasi Gecilemedi"));
