@@ -17,7 +17,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 public class CraftServer implements Server, PluginManager, BukkitScheduler, ConsoleCommandSender {
-	private final ArrayList<Listener> listeners = new ArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 	private final Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	private final Map<String, CraftPlayer> players = new LinkedHashMap<>();
 	private long tick;
